@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.privatesecurevpn.uaevpn.activities.SplashActivity;
+import com.privatesecurevpn.uaevpn.model.BaseServer;
+
+import app.net.coroutines.b_2;
+import app.net.coroutines.d0_2;
+import app.net.coroutines.d_2;
+
+/**
+ * Stores the server's default location under the keys ending in "x", which are overwritten on
+ * every response.
+ */
+public final class BaseServerFetchCallback implements d_2<BaseServer> {
+    public final SplashActivity activity;
+
+    public BaseServerFetchCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void a(b_2<BaseServer> call, d0_2<BaseServer> response) {
+        Object body = response.b;
+        BaseServer baseServer = (BaseServer) body;
+        this.activity.putPrefString("defaultContryx", baseServer.getDefaultCountry());
+        this.activity.putPrefString("defaultCityx", baseServer.getDefaultCity());
+        this.activity.putPrefString("defaultipx", baseServer.getDefaultip());
+        this.activity.putPrefString("defaultflagx", baseServer.getDefaultflag());
+        // on the first start the default server also becomes the selected one
+        if (this.activity.getPrefBoolean("firsttimeopen", true)) {
+            this.activity.putPrefString("country", baseServer.getDefaultCountry());
+            this.activity.putPrefString("city", baseServer.getDefaultCity());
+            this.activity.putPrefString("ip", baseServer.getDefaultip());
+            this.activity.putPrefString("flag", baseServer.getDefaultflag());
+        }
+        // Runs after both a and b, so the splash continues even when the request fails.
+        SplashActivity.onBaseServerLoaded(this.activity);
+    }
+
+    @Override
+    public final void b(b_2<BaseServer> call, Throwable t) {
+        Log.d(this.activity.logTag, "error get Base Server " + t.getMessage());
+        SplashActivity.onBaseServerLoaded(this.activity);
+    }
+}

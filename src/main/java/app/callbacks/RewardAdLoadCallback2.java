@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import ads.LoadAdError;
+
+import com.privatesecurevpn.uaevpn.R;
+import com.privatesecurevpn.uaevpn.activities.ServerListActivity;
+
+import dialogs.LoadingDialogs;
+import dialogs.MessageDialog;
+import rewarded.RewardedAd;
+import rewarded.RewardedAdLoadCallback;
+
+/**
+ * Load result for the server-unlock rewarded ad. On success it shows the ad at once, passing the
+ * server details along.
+ */
+public final class RewardAdLoadCallback2 extends RewardedAdLoadCallback {
+    public final ServerListActivity activity;
+    public final String country;
+    public final String city;
+    public final String flag;
+    public final String ip;
+
+    public RewardAdLoadCallback2(ServerListActivity activity, String country, String city, String flag, String ip) {
+        this.activity = activity;
+        this.country = country;
+        this.city = city;
+        this.flag = flag;
+        this.ip = ip;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d(activity.logTag,
+                ("reward failed to load " + error)
+        );
+
+        // Cleared so a stale ad from an earlier load cannot be shown.
+        activity.rewardedAd = null;
+
+        // Closes the loading dialog opened by ServerRewardAdClickListener; the success path does
+        // the same.
+        LoadingDialogs.dismiss();
+
+        String title = activity.getResources().getString(R.string.ads_not_available);
+
+        new MessageDialog(title).show();
+    }
+
+    @Override
+    public final void onAdLoaded(Object loaded) {
+        RewardedAd ad = (RewardedAd) loaded;
+
+        Log.d(activity.logTag, "Reward Succes Loaded");
+
+        activity.rewardedAd = ad;
+
+        LoadingDialogs.dismiss();
+
+        RewardedAd loadCallback = activity.rewardedAd;
+
+        if (loadCallback != null) {
+            loadCallback.show(
+                    activity,
+                    new RewardAdLoadListener(activity, country, city, flag, ip)
+            );
+        }
+
+        RewardedAd callback = activity.rewardedAd;
+
+        if (callback != null) {
+            // The content callback is attached only after show has been called.
+            callback.setContentCallback(new NoOpRewardCallback());
+        }
+    }
+}
