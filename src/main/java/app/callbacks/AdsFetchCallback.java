@@ -5,14 +5,14 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.Ads;
 
-import app.net.coroutines.b_2;
-import app.net.coroutines.d0_2;
-import app.net.coroutines.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Stores the ad unit IDs sent by the server in preferences while the splash screen is up.
  */
-public final class AdsFetchCallback implements d_2<Ads> {
+public final class AdsFetchCallback implements Callback<Ads> {
     public final SplashActivity activity;
 
     public AdsFetchCallback(SplashActivity splashActivity) {
@@ -20,8 +20,8 @@ public final class AdsFetchCallback implements d_2<Ads> {
     }
 
     @Override
-    public final void a(b_2<Ads> call, d0_2<Ads> response) {
-        Object body = response.b;
+    public final void onResponse(Call<Ads> call, Response<Ads> response) {
+        Object body = response.body();
         Ads ads = (Ads) body;
         Log.d(this.activity.logTag, ads.toString());
         this.activity.putPrefString("admobAppId", ads.getAdmob_app_id());
@@ -37,7 +37,7 @@ public final class AdsFetchCallback implements d_2<Ads> {
     }
 
     @Override
-    public final void b(b_2<Ads> call, Throwable t) {
+    public final void onFailure(Call<Ads> call, Throwable t) {
         Log.d(this.activity.logTag, "error get ads " + t.getMessage());
         this.activity.onAdsLoaded();
     }

@@ -5,14 +5,14 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.AuthModel;
 
-import app.net.coroutines.b_2;
-import app.net.coroutines.d0_2;
-import app.net.coroutines.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Saves the two username and password pairs and the config string from the server in preferences.
  */
-public final class AuthFetchCallback implements d_2<AuthModel> {
+public final class AuthFetchCallback implements Callback<AuthModel> {
     public final SplashActivity activity;
 
     public AuthFetchCallback(SplashActivity splashActivity) {
@@ -20,8 +20,8 @@ public final class AuthFetchCallback implements d_2<AuthModel> {
     }
 
     @Override
-    public final void a(b_2<AuthModel> call, d0_2<AuthModel> response) {
-        Object body = response.b;
+    public final void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
+        Object body = response.body();
         AuthModel authModel = (AuthModel) body;
         this.activity.putPrefString("username1", authModel.getUsername1());
         this.activity.putPrefString("password1", authModel.getPassword1());
@@ -34,7 +34,7 @@ public final class AuthFetchCallback implements d_2<AuthModel> {
     }
 
     @Override
-    public final void b(b_2<AuthModel> call, Throwable t) {
+    public final void onFailure(Call<AuthModel> call, Throwable t) {
         Log.d(this.activity.logTag, "get Auth error " + t.getMessage());
         SplashActivity.onAuthLoaded(this.activity);
     }

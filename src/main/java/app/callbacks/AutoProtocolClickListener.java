@@ -39,7 +39,7 @@ public final class AutoProtocolClickListener implements View.OnClickListener {
         activity.putPrefString("protocol", "udp");
         activity.putPrefString("protocolsavedname", "Auto (Recomended)");
 
-        activity.view.protocolText.setText(activity.getResources().getString(R.string.autorecomended));
+        activity.binding.protocolText.setText(activity.getResources().getString(R.string.autorecomended));
 
         // The three boxes act as one choice, so exactly one is checked after the click.
         checkAuto.setChecked(true);

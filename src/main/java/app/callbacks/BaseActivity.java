@@ -1,42 +1,60 @@
 package app.callbacks;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-public abstract class BaseActivity extends e.g_2 {
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
-    public g1.a_2 encryptedPrefs;
-    public String tag = "BaseActivity";
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public SharedPreferences encryptedPrefs;
+    public String logTag = getClass().getSimpleName();
 
     public e4.a_2 interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g1.b_2.a_2 masterKeyBuilder = new g1.b_2.a_2(getApplicationContext());
-        masterKeyBuilder.b();
-        final g1.b_2 masterKey = masterKeyBuilder.a();
-        encryptedPrefs = g1.a_2.a(
-                getApplicationContext(),
-                masterKey,
-                g1.a_2.b_2.AES256_SIV,
-                g1.a_2.c_2.AES256_GCM
-        );
+        MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(getApplicationContext());
+        masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        try {
+            final MasterKey masterKey = masterKeyBuilder.build();
+            encryptedPrefs = EncryptedSharedPreferences.create(
+                    getApplicationContext(),
+                    "encrypted_prefs",
+                    masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            );
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("encrypted preferences unavailable", e);
+        }
         UltimateBarXKt.statusBarOnly(this, StatusBarConfigurator.INSTANCE);
     }
 
-    private static final class StatusBarConfigurator extends p8.h_2 implements o8.l_2 {
+    private static final class StatusBarConfigurator extends Lambda implements Function1 {
         static final StatusBarConfigurator INSTANCE = new StatusBarConfigurator();
 
         @Override
         public Object invoke(Object obj) {
             BarConfig config = (BarConfig) obj;
-            p8.g_2.f(config, "$this$statusBarOnly");
+            Intrinsics.checkNotNullParameter(config, "$this$statusBarOnly");
             config.transparent();
             config.setLight(false);
-            return f8.i_2.a;
+            return Unit.INSTANCE;
         }
 
         StatusBarConfigurator() {
@@ -45,39 +63,39 @@ public abstract class BaseActivity extends e.g_2 {
     }
 
     public final void putPrefString(String key, String value) {
-        p8.g_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (encryptedPrefs == null) {
-            p8.g_2.l("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
-        g1.a_2.a_3 editor = (g1.a_2.a_3) encryptedPrefs.edit();
+        SharedPreferences.Editor editor = encryptedPrefs.edit();
         editor.putString(key, value);
         editor.apply();
     }
 
     public final void putPrefBoolean(String key, boolean value) {
         if (encryptedPrefs == null) {
-            p8.g_2.l("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
-        g1.a_2.a_3 editor = (g1.a_2.a_3) encryptedPrefs.edit();
+        SharedPreferences.Editor editor = encryptedPrefs.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public final String getPrefString(String key, String def) {
         if (encryptedPrefs == null) {
-            p8.g_2.l("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         String string = encryptedPrefs.getString(key, def);
-        p8.g_2.c(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final boolean getPrefBoolean(String key, boolean def) {
         if (encryptedPrefs == null) {
-            p8.g_2.l("encryptedSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("encryptedSharedPreferences");
             throw null;
         }
         return encryptedPrefs.getBoolean(key, def);

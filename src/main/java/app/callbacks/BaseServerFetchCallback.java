@@ -5,15 +5,15 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.BaseServer;
 
-import app.net.coroutines.b_2;
-import app.net.coroutines.d0_2;
-import app.net.coroutines.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Stores the server's default location under the keys ending in "x", which are overwritten on
  * every response.
  */
-public final class BaseServerFetchCallback implements d_2<BaseServer> {
+public final class BaseServerFetchCallback implements Callback<BaseServer> {
     public final SplashActivity activity;
 
     public BaseServerFetchCallback(SplashActivity splashActivity) {
@@ -21,8 +21,8 @@ public final class BaseServerFetchCallback implements d_2<BaseServer> {
     }
 
     @Override
-    public final void a(b_2<BaseServer> call, d0_2<BaseServer> response) {
-        Object body = response.b;
+    public final void onResponse(Call<BaseServer> call, Response<BaseServer> response) {
+        Object body = response.body();
         BaseServer baseServer = (BaseServer) body;
         this.activity.putPrefString("defaultContryx", baseServer.getDefaultCountry());
         this.activity.putPrefString("defaultCityx", baseServer.getDefaultCity());
@@ -34,13 +34,14 @@ public final class BaseServerFetchCallback implements d_2<BaseServer> {
             this.activity.putPrefString("city", baseServer.getDefaultCity());
             this.activity.putPrefString("ip", baseServer.getDefaultip());
             this.activity.putPrefString("flag", baseServer.getDefaultflag());
+            this.activity.putPrefBoolean("firsttimeopen", false);
         }
         // Runs after both a and b, so the splash continues even when the request fails.
         SplashActivity.onBaseServerLoaded(this.activity);
     }
 
     @Override
-    public final void b(b_2<BaseServer> call, Throwable t) {
+    public final void onFailure(Call<BaseServer> call, Throwable t) {
         Log.d(this.activity.logTag, "error get Base Server " + t.getMessage());
         SplashActivity.onBaseServerLoaded(this.activity);
     }

@@ -23,7 +23,7 @@ public final class BillingListener implements SkuListCallback {
     }
 
     @Override
-    public final void onPurchaseRestored(PurchaseInfo purchaseInfo) {
+    public final void onPurchaseActive(PurchaseInfo purchaseInfo) {
         String sku = purchaseInfo.sku;
         // only the known subscription products unlock premium
         switch (sku) {
@@ -43,12 +43,12 @@ public final class BillingListener implements SkuListCallback {
     }
 
     @Override
-    public final void onNoPurchases() {
+    public final void onNoPurchase() {
         // With no purchases to restore, premium is switched off.
         this.activity.putPrefBoolean("xPremiumUserx", false);
     }
 
     @Override
-    public final void onPurchased(PurchaseInfo purchaseInfo) {
+    public final void onPurchaseSuccess(PurchaseInfo purchaseInfo) {
     }
 }

@@ -24,12 +24,12 @@ public final class DiamondPlanClickListener implements View.OnClickListener {
         subscriptionActivity.selectedSku = "sku_diamond";
         // only the diamond plan stays checked
         SubscriptionViewBinding subscriptionViewBinding = subscriptionActivity.binding;
-        subscriptionViewBinding.fourthPlanCheck.setChecked(false);
+        subscriptionViewBinding.platinumOption.setChecked(false);
         SubscriptionViewBinding subscriptionViewBinding2 = subscriptionActivity.binding;
-        subscriptionViewBinding2.secondPlanCheck.setChecked(false);
+        subscriptionViewBinding2.goldOption.setChecked(false);
         SubscriptionViewBinding subscriptionViewBinding3 = subscriptionActivity.binding;
-        subscriptionViewBinding3.thirdPlanCheck.setChecked(false);
+        subscriptionViewBinding3.silverOption.setChecked(false);
         SubscriptionViewBinding subscriptionViewBinding4 = subscriptionActivity.binding;
-        subscriptionViewBinding4.diamondCheck.setChecked(true);
+        subscriptionViewBinding4.diamondOption.setChecked(true);
     }
 }

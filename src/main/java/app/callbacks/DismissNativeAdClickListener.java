@@ -27,7 +27,7 @@ public final class DismissNativeAdClickListener implements View.OnClickListener 
 
         frameNative.removeAllViews();
 
-        Dialog dialog = activity.dialog;
+        Dialog dialog = activity.exitDialog;
 
         if (dialog != null) dialog.dismiss();
     }

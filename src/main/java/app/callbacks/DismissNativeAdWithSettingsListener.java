@@ -26,7 +26,7 @@ public final class DismissNativeAdWithSettingsListener implements View.OnClickLi
 
         frameNative.removeAllViews();
 
-        Dialog dialog = activity.dialog;
+        Dialog dialog = activity.exitDialog;
 
         // The dialog may be null; the VPN is stopped in either case.
         if (dialog != null) dialog.dismiss();

@@ -18,6 +18,6 @@ public final class MainActivityTextListener implements TextUpdateListener {
     public final void onUpdate(StringBuilder builder) {
         MainActivity activity = this.activity;
 
-        activity.view.statusText.setText(builder);
+        activity.binding.statusText.setText(builder);
     }
 }

@@ -7,7 +7,7 @@ import ads.AdRequest;
 import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
-import dialogs.LoadingDialogs;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import rewarded.RewardedAd;
 
 /**
@@ -25,7 +25,7 @@ public final class MainRewardAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
 
-        LoadingDialogs.show(activity.getResources().getString(R.string.plead_wait));
+        WaitDialog.show(activity.getResources().getString(R.string.plead_wait));
 
         // Uses the ad unit saved in preferences, or the built-in default when none is stored.
         String adUnitId = activity.getPrefString("admobRewardInterstitial", "ca-app-pub-0000000000000000/0000000000");

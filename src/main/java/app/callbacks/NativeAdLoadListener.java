@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
+import ads.LoadAdError;
 import t3.c_2;
-import t3.j_2;
 
 /**
  * Records in nativeAdLoaded whether the native ad arrived. c sets it false and logs the error, and
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends c_2 {
     }
 
     @Override
-    public final void c(j_2 error) {
+    public final void c(LoadAdError error) {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAdLoaded = false;
         Log.d(mainActivity.logTag, "Nativeads Failed Load ad " + error);

@@ -20,13 +20,13 @@ class ProtocolMenuClickListener(val activity: SettingActivity) : View.OnClickLis
             ColorDrawable(android.graphics.Color.TRANSPARENT)
         )
 
-        val menuAuto = dialog.findViewById<ConstraintLayout>(R.id.menuAuto)
-        val menuUdp = dialog.findViewById<ConstraintLayout>(R.id.menuUDP)
-        val menuTcp = dialog.findViewById<ConstraintLayout>(R.id.menuTCP)
+        val menuAuto = dialog.findViewById<ConstraintLayout>(R.id.menuAuto)!!
+        val menuUdp = dialog.findViewById<ConstraintLayout>(R.id.menuUDP)!!
+        val menuTcp = dialog.findViewById<ConstraintLayout>(R.id.menuTCP)!!
 
-        val checkAuto = dialog.findViewById<AppCompatCheckBox>(R.id.checkAuto)
-        val checkUdp = dialog.findViewById<AppCompatCheckBox>(R.id.checkUdp)
-        val checkTcp = dialog.findViewById<AppCompatCheckBox>(R.id.checkTcp)
+        val checkAuto = dialog.findViewById<AppCompatCheckBox>(R.id.checkAuto)!!
+        val checkUdp = dialog.findViewById<AppCompatCheckBox>(R.id.checkUdp)!!
+        val checkTcp = dialog.findViewById<AppCompatCheckBox>(R.id.checkTcp)!!
 
         // The default and the when branches must match the stored strings exactly, spelling
         // included.

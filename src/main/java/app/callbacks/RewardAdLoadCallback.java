@@ -5,37 +5,40 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
-import dialogs.LoadingDialogs;
-import dialogs.MessageDialog;
+import ads.LoadAdError;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import rewarded.RewardedAd;
+import rewarded.RewardedAdLoadCallback;
 
-public final class RewardAdLoadCallback extends l4.b_2 {
+public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
     public RewardAdLoadCallback(MainActivity activity) {
         mainActivity = activity;
     }
 
     @Override
-    public final void b(t3.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d(mainActivity.logTag, "reward failed to load " + adError);
         mainActivity.rewardedAd = null;
-        LoadingDialogs.hideLoading();
+        WaitDialog.dismiss();
         String msg = mainActivity.getResources().getString(R.string.ads_not_available);
-        new MessageDialog(msg).display();
+        new MessageDialog(msg, null, mainActivity.getString(R.string.ok)).show();
     }
 
     @Override
-    public final void c(Object loaded) {
-        l4.a_2 ad = (l4.a_2) loaded;
+    public final void onAdLoaded(Object loaded) {
+        RewardedAd ad = (RewardedAd) loaded;
         Log.d(mainActivity.logTag, "Reward Succes Loaded");
         mainActivity.rewardedAd = ad;
-        LoadingDialogs.hideLoading();
-        l4.a_2 adToShow = mainActivity.rewardedAd;
+        WaitDialog.dismiss();
+        RewardedAd adToShow = mainActivity.rewardedAd;
         if (adToShow != null) {
-            adToShow.c(mainActivity, new RewardEarnedListener(mainActivity));
+            adToShow.show(mainActivity, new RewardEarnedListener(mainActivity));
         }
 
-        l4.a_2 adWithCallback = mainActivity.rewardedAd;
+        RewardedAd adWithCallback = mainActivity.rewardedAd;
         if (adWithCallback != null) {
-            adWithCallback.b(new RewardFullScreenCallback());
+            adWithCallback.setContentCallback(new RewardFullScreenCallback());
         }
     }
 

@@ -7,8 +7,8 @@ import ads.LoadAdError;
 import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.ServerListActivity;
 
-import dialogs.LoadingDialogs;
-import dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
 
@@ -42,11 +42,11 @@ public final class RewardAdLoadCallback2 extends RewardedAdLoadCallback {
 
         // Closes the loading dialog opened by ServerRewardAdClickListener; the success path does
         // the same.
-        LoadingDialogs.dismiss();
+        WaitDialog.dismiss();
 
         String title = activity.getResources().getString(R.string.ads_not_available);
 
-        new MessageDialog(title).show();
+        new MessageDialog(title, null, activity.getString(R.string.ok)).show();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RewardAdLoadCallback2 extends RewardedAdLoadCallback {
 
         activity.rewardedAd = ad;
 
-        LoadingDialogs.dismiss();
+        WaitDialog.dismiss();
 
         RewardedAd loadCallback = activity.rewardedAd;
 

@@ -2,20 +2,19 @@ package app.callbacks;
 
 import android.util.Log;
 
-import b5.go0;
-
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import databinding.MainViewBinding;
-import t3.m_2;
+import ads.OnUserEarnedRewardListener;
+import common.RewardItem;
 import t9.i_2;
 
 /**
  * After a rewarded ad, restarts the countdown with 60 extra minutes and hides the reward view.
  */
-public final class RewardEarnedListener implements m_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final MainActivity activity;
 
     public RewardEarnedListener(MainActivity mainActivity) {
@@ -23,7 +22,7 @@ public final class RewardEarnedListener implements m_2 {
     }
 
     @Override
-    public final void a(go0 rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         MainActivity mainActivity = this.activity;
         Log.d(mainActivity.logTag, "Succes Reward");
         Long currentMinutes = null;

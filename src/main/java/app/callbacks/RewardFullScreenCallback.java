@@ -1,7 +1,7 @@
 package app.callbacks;
 
-public final class RewardFullScreenCallback extends f7.q_2 {
+public final class RewardFullScreenCallback extends adevents.AdContentCallback {
     @Override
-    public final void c() {
+    public final void onAdDismissed() {
     }
 }

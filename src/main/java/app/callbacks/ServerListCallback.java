@@ -1,11 +1,14 @@
 package app.callbacks;
 
-public final class ServerListCallback implements z3.b_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class ServerListCallback implements OnCompleteListener {
     public ServerListCallback() {
     }
 
     @Override
-    public final void a(z3.a_2 task) {
+    public final void onComplete(Task task) {
         // The completion result is not used.
     }
 }

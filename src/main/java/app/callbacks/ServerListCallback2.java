@@ -15,21 +15,22 @@ import com.privatesecurevpn.uaevpn.model.MainCountry;
 import com.privatesecurevpn.uaevpn.model.Other;
 import com.privatesecurevpn.uaevpn.model.ServerResponseModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import dialogs.MessageDialog;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the server list screen from the API response: main countries go in one list and other
  * servers in the second.
  */
 public final class ServerListCallback2
-        implements ApiCallback<ServerResponseModel> {
+        implements Callback<ServerResponseModel> {
     public final ServerListActivity activity;
 
     public ServerListCallback2(ServerListActivity activity) {
@@ -38,11 +39,17 @@ public final class ServerListCallback2
 
     @Override
     public final void onResponse(
-            ApiCall<ServerResponseModel> call,
-            ApiResponse<ServerResponseModel> response
+            Call<ServerResponseModel> call,
+            Response<ServerResponseModel> response
     ) {
         ServerListActivity activity = this.activity;
-        ServerResponseModel serverList = response.body;
+        ServerResponseModel serverList = response.body();
+
+        // An HTTP error response has no body: it fails like a request that got no answer.
+        if (serverList == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
 
         // Stored on the activity before the adapters are built, then read back below.
         activity.otherServers = serverList != null ? serverList.getOther() : null;
@@ -53,8 +60,6 @@ public final class ServerListCallback2
         else mainCountry = null;
 
         List<Other> otherServers = activity.otherServers;
-        // A missing body or list throws NullPointerException here, before any adapter is set. The
-        // content view then never becomes visible.
         Objects.requireNonNull(otherServers);
 
         OtherServerAdapter otherCountry = new OtherServerAdapter(
@@ -73,24 +78,24 @@ public final class ServerListCallback2
         RecyclerView countryRecycler = activity.view.mainCountryList;
 
         countryRecycler.setAdapter(mainCountryAdapter);
-        countryRecycler.setLayoutManager(new LinearLayoutManager(1));
+        countryRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
         RecyclerView otherCountryRecycler = activity.view.otherCountryList;
 
         otherCountryRecycler.setAdapter(otherCountry);
-        otherCountryRecycler.setLayoutManager(new LinearLayoutManager(1));
+        otherCountryRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
         // Content is revealed only after both lists have their adapters.
         activity.view.content.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onFailure(ApiCall<ServerResponseModel> call, Throwable t) {
+    public final void onFailure(Call<ServerResponseModel> call, Throwable t) {
         Log.d(activity.logTag, String.valueOf(t));
 
         String title = activity.getResources().getString(R.string.error_get_server_list);
 
         // On failure only an error dialog is shown. The lists and content view are left untouched.
-        new MessageDialog(title).show();
+        new MessageDialog(title, null, activity.getString(R.string.ok)).show();
     }
 }

@@ -8,7 +8,7 @@ import ads.AdRequest;
 import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.ServerListActivity;
 
-import dialogs.LoadingDialogs;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import rewarded.RewardedAd;
 
 /**
@@ -43,7 +43,7 @@ public final class ServerRewardAdClickListener implements View.OnClickListener {
 
         // The loading dialog stays up until RewardAdLoadCallback2 dismisses it, on either load
         // success or failure.
-        LoadingDialogs.show(activity.getResources().getString(R.string.plead_wait));
+        WaitDialog.show(activity.getResources().getString(R.string.plead_wait));
 
         String adUnitId = activity.getPrefString("admobRewardInterstitial", "ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());

@@ -16,7 +16,7 @@ class StopVpnClickListener(val activity: MainActivity) : View.OnClickListener {
         if (activity.interstitialAd != null) {
             activity.interstitialAd!!.d(activity)
         } else {
-            Log.d(activity.tag, "interstitial not ready yet.")
+            Log.d(activity.logTag, "interstitial not ready yet.")
         }
 
         activity.exitDialog = Dialog(activity)
@@ -36,6 +36,7 @@ class StopVpnClickListener(val activity: MainActivity) : View.OnClickListener {
                 frameLayout.removeAllViews()
                 frameLayout.addView(activity.nativeAdView)
             }
+            false -> {}
         }
 
         stopVpn.setOnClickListener(DismissNativeAdWithSettingsListener(frameLayout,activity))

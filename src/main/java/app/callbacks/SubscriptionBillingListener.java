@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.md;
-import b5.ve0;
-
 import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.SubscriptionActivity;
 
 import java.util.Map;
+
+import common.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.PurchaseInfo;
 import billing.SkuDetailsInfo;
@@ -32,19 +32,18 @@ public final class SubscriptionBillingListener implements SkuListCallback {
         Dialog dialog = new Dialog(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_succes_subscription, null, false);
         int missingId = R.id.linearStop;
-        LinearLayout linearStop = (LinearLayout) md.b(view, R.id.linearStop);
+        LinearLayout linearStop = (LinearLayout) ViewFinder.findChildViewById(view, R.id.linearStop);
         if (linearStop != null) {
             missingId = R.id.tvBtnOk;
-            TextView okButton = (TextView) md.b(view, R.id.tvBtnOk);
+            TextView okButton = (TextView) ViewFinder.findChildViewById(view, R.id.tvBtnOk);
             if (okButton != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                ve0 dialogViews = new ve0(constraintLayout, linearStop, okButton);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
-                p8.g_2.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(constraintLayout);
-                ((TextView) dialogViews.c).setOnClickListener(new DialogSplashRedirectClickListener(activity, dialog));
+                okButton.setOnClickListener(new DialogSplashRedirectClickListener(activity, dialog));
                 dialog.show();
                 String sku = purchaseInfo.sku;
                 switch (sku) {

@@ -6,7 +6,8 @@ import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.SubscriptionActivity;
 
 import billing.BillingManager;
-import dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBuyClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
@@ -28,7 +29,7 @@ public final class SubscriptionBuyClickListener implements View.OnClickListener 
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
                             String sku = activity.selectedSku;
-                            p8.g_2.c(sku);
+                            Intrinsics.checkNotNull(sku);
                             billingManager.getClient().subscribe(activity, sku);
                         }
                         return;
@@ -38,7 +39,7 @@ public final class SubscriptionBuyClickListener implements View.OnClickListener 
             }
             // No known tier is selected: ask the user to pick one.
             String message = activity.getResources().getString(R.string.please_sellect_item_purchase);
-            new MessageDialog(message).display();
+            new MessageDialog(message, null, activity.getString(R.string.ok)).show();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class UdpProtocolClickListener implements View.OnClickListener {
         activity.putPrefString("protocol", "udp");
         activity.putPrefString("protocolsavedname", "UDP");
 
-        activity.view.protocolText.setText(activity.getResources().getString(R.string.udp));
+        activity.binding.protocolText.setText(activity.getResources().getString(R.string.udp));
 
         checkAuto.setChecked(false);
 

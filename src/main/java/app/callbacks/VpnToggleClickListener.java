@@ -38,7 +38,7 @@ public final class VpnToggleClickListener implements View.OnClickListener {
 
             // Protocol falls back to "udp" when none was saved in settings.
             String protocol = activity.getPrefString("protocol", "udp");
-            String defaultIp = activity.getPrefString("defaultipx", "");
+            String defaultIp = activity.getPrefString("ip", "");
             String finalConfig = null;
 
             Log.d(activity.logTag, ("protocol is " + protocol));

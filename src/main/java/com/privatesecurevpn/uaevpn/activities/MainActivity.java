@@ -1,0 +1,116 @@
+package com.privatesecurevpn.uaevpn.activities;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.privatesecurevpn.uaevpn.R;
+
+import java.util.concurrent.TimeUnit;
+
+import ads.AdRequest;
+import app.callbacks.AboutClickListener;
+import app.callbacks.BaseActivity;
+import app.callbacks.CloseActivityClickListener;
+import app.callbacks.DrawerToggleClickListener;
+import app.callbacks.InterstitialAdLoadCallback;
+import app.callbacks.MainActivityCallback;
+import app.callbacks.MainActivityTextListener;
+import app.callbacks.MainRewardAdClickListener;
+import app.callbacks.NativeAdAttachListener;
+import app.callbacks.NativeAdLoadListener;
+import app.callbacks.NavigationClickListener;
+import app.callbacks.RateAppClickListener;
+import app.callbacks.ServerListClickListener;
+import app.callbacks.SettingsClickListener;
+import app.callbacks.ShareAppClickListener;
+import app.callbacks.StopVpnClickListener;
+import app.callbacks.SubscriptionClickListener;
+import app.callbacks.VpnToggleClickListener;
+import app.callbacks.VpnToggleClickListener2;
+import databinding.MainViewBinding;
+import e4.a_2;
+import nativead.NativeAd;
+import rewarded.RewardedAd;
+import t3.g_2;
+import t9.i_2;
+import vpn.VpnStarter;
+
+/** Connects to the chosen server and counts the free connection time down. */
+public class MainActivity extends BaseActivity {
+    public MainViewBinding binding;
+    public boolean vpnRunning;
+    public String vpnConfig;
+    public String authUsername;
+    public String authPassword;
+    public String defaultCountry;
+    public Dialog exitDialog;
+    public boolean nativeAdLoaded;
+    public View nativeAdView;
+    public RewardedAd rewardedAd;
+    public i_2 countdownTimer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MainViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        VpnStarter.setTextListener(new MainActivityTextListener(this));
+        binding.connect.setOnClickListener(new VpnToggleClickListener2(this));
+        binding.disconnect.setOnClickListener(new StopVpnClickListener(this));
+        binding.rewardView.setOnClickListener(new MainRewardAdClickListener(this));
+        binding.menu.setOnClickListener(new DrawerToggleClickListener(this));
+        binding.server.setOnClickListener(new ServerListClickListener(this));
+        binding.premium.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.navAbout.setOnClickListener(new AboutClickListener(this));
+        binding.navSettings.setOnClickListener(new SettingsClickListener(this));
+        binding.navSubscription.setOnClickListener(new SubscriptionClickListener(this));
+        binding.navRate.setOnClickListener(new RateAppClickListener(this));
+        binding.navShare.setOnClickListener(new ShareAppClickListener(this));
+        binding.navClose.setOnClickListener(new CloseActivityClickListener(this));
+
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        a_2.load(this, getPrefString("admobInterstitial", ""), adRequest, new InterstitialAdLoadCallback(this));
+        nativeAdView = NativeAd.load(this, getPrefString("admobNative", ""), adRequest,
+                new MainActivityCallback(this), new NativeAdLoadListener(this));
+        g_2 banner = new g_2(this, getPrefString("admobBanner", ""));
+        banner.setAdListener(new NativeAdAttachListener(this, banner));
+        banner.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        vpnConfig = encryptedPrefs.getString("config", null);
+        authUsername = getPrefString("username1", "");
+        authPassword = getPrefString("password1", "");
+        defaultCountry = getPrefString("country", "");
+        binding.server.setText(defaultCountry + " - " + getPrefString("city", ""));
+    }
+
+    /** Connects with the filled config; a connection gets 60 free minutes, which a reward ad extends. */
+    public void startVpnConnection() {
+        new VpnToggleClickListener(this).onClick(binding.connect);
+        if (vpnRunning) {
+            startCountdown(60);
+            binding.rewardView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showConnecting() {
+        binding.statusText.setText(R.string.connecting);
+    }
+
+    /** True when a VPN was running. */
+    public boolean stopVpn() {
+        vpnRunning = false;
+        return VpnStarter.stopVpn();
+    }
+
+    /** Counts the connection time down from minutes; at its end the VPN stops. */
+    public void startCountdown(long minutes) {
+        if (countdownTimer != null) countdownTimer.c();
+        countdownTimer = new i_2(TimeUnit.MINUTES.toMillis(minutes), this::stopVpn);
+        countdownTimer.start();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK (an ad service, not rebuilt): the result of a rewarded ad load.
+package rewarded;
+
+import ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    /** loaded is the RewardedAd. */
+    public void onAdLoaded(Object loaded) {
+    }
+}
