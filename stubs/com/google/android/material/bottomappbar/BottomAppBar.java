@@ -4,6 +4,8 @@ package com.google.android.material.bottomappbar;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -34,10 +36,10 @@ public class BottomAppBar extends Toolbar {
         return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? -x : x;
     }
 
-    /** Moves the menu to the start when an attached FAB sits at the end; a new menu is moved once laid out. */
+    /** Moves the menu to the start when an attached FAB sits at the end; a new menu is moved on the next turn of the main looper, once laid out. */
     public void v(ActionMenuView menuView, int alignment, boolean fabAttached, boolean menuReplaced) {
         Runnable move = () -> menuView.setTranslationX(alignment == 1 && fabAttached ? -menuView.getLeft() : 0);
-        if (menuReplaced) menuView.post(move);
+        if (menuReplaced) new Handler(Looper.getMainLooper()).post(move);
         else move.run();
     }
 }
