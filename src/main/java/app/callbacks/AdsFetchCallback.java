@@ -31,8 +31,8 @@ public final class AdsFetchCallback implements Callback<Ads> {
         this.activity.putPrefString("admobRewardInterstitial", ads.getAdmob_reward_interstitial());
         this.activity.putPrefString("admobBanner", ads.getAdmob_banner());
         this.activity.putPrefString("admobAppOpen", ads.getAdmob_app_open());
-        // Both a and b end in onAdsLoaded, so the splash continues whether or not ad IDs arrived.
-        // After b, earlier stored IDs stay as they were.
+        // Both onResponse and onFailure end in onAdsLoaded, so the splash continues whether or not ad IDs arrived.
+        // After onFailure, earlier stored IDs stay as they were.
         this.activity.onAdsLoaded();
     }
 

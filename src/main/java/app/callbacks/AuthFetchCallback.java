@@ -28,8 +28,8 @@ public final class AuthFetchCallback implements Callback<AuthModel> {
         this.activity.putPrefString("username2", authModel.getUsername2());
         this.activity.putPrefString("password2", authModel.getPassword2());
         this.activity.putPrefString("config", authModel.getConfig());
-        // Reached from both a and b, so the splash never stalls on this request. After b, earlier
-        // stored values are left unchanged.
+        // Reached from both onResponse and onFailure, so the splash never stalls on this request.
+        // After onFailure, earlier stored values are left unchanged.
         SplashActivity.onAuthLoaded(this.activity);
     }
 

@@ -36,7 +36,7 @@ public final class BaseServerFetchCallback implements Callback<BaseServer> {
             this.activity.putPrefString("flag", baseServer.getDefaultflag());
             this.activity.putPrefBoolean("firsttimeopen", false);
         }
-        // Runs after both a and b, so the splash continues even when the request fails.
+        // Runs after both onResponse and onFailure, so the splash continues even when the request fails.
         SplashActivity.onBaseServerLoaded(this.activity);
     }
 

@@ -68,11 +68,16 @@ public class SettingAboutWebTest extends ScreenTest {
         assertTrue(settings.isFinishing());
     }
 
-    @Test
-    public void aboutLinksOpenWebPages() throws Exception {
+    /** The About screen as the main screen's drawer opens it. */
+    private AboutActivity about() throws Exception {
         MainActivity main = mainScreen();
         main.binding.navAbout.performClick();
-        AboutActivity about = opened(main, AboutActivity.class);
+        return opened(main, AboutActivity.class);
+    }
+
+    @Test
+    public void aboutLinksOpenWebPages() throws Exception {
+        AboutActivity about = about();
         about.findViewById(R.id.termsOfService).performClick();
         WebActivity terms = opened(about, WebActivity.class);
         assertEquals("Terms of Service", terms.view.title.getText().toString());
@@ -88,9 +93,7 @@ public class SettingAboutWebTest extends ScreenTest {
 
     @Test
     public void webPageShowsProgressAndGoesBack() throws Exception {
-        MainActivity main = mainScreen();
-        main.binding.navAbout.performClick();
-        AboutActivity about = opened(main, AboutActivity.class);
+        AboutActivity about = about();
         about.findViewById(R.id.privacyPolicy).performClick();
         WebActivity web = opened(about, WebActivity.class);
         shadowOf(web.view.webView).getWebChromeClient().onProgressChanged(web.view.webView, 40);
