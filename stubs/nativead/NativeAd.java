@@ -5,6 +5,7 @@ package nativead;
 import android.content.Context;
 
 import ads.AdRequest;
+import ads.LoadAdError;
 import t3.c_2;
 import t3.g_2;
 
@@ -17,20 +18,13 @@ public final class NativeAd {
     /** Loads a native ad, reporting to both listeners, and returns the view that shows it. */
     public static g_2 load(Context context, String adUnitId, AdRequest request,
                            OnNativeAdLoadedListener listener, c_2 adListener) {
-        g_2 view = new g_2(context, adUnitId);
-        view.setAdListener(new c_2() {
-            @Override
-            public void c(ads.LoadAdError error) {
-                adListener.c(error);
-            }
-
-            @Override
-            public void e() {
-                listener.onNativeAdLoaded(new NativeAd());
-                adListener.e();
-            }
-        });
-        view.loadAd(request);
-        return view;
+        LoadAdError error = LoadAdError.forUnit(adUnitId);
+        if (error != null) {
+            adListener.c(error);
+        } else {
+            listener.onNativeAdLoaded(new NativeAd());
+            adListener.e();
+        }
+        return new g_2(context, adUnitId);
     }
 }
