@@ -11,20 +11,29 @@ import t3.g_2;
 
 public final class NativeAd {
     public interface OnNativeAdLoadedListener {
-        default void onNativeAdLoaded(NativeAd ad) {
-        }
+        void onNativeAdLoaded(NativeAd ad);
     }
 
-    /** Loads a native ad, reporting to both listeners, and returns the view that shows it. */
-    public static g_2 load(Context context, String adUnitId, AdRequest request,
-                           OnNativeAdLoadedListener listener, c_2 adListener) {
+    private final g_2 view;
+
+    private NativeAd(g_2 view) {
+        this.view = view;
+    }
+
+    /** Loads a native ad, reporting to both listeners. */
+    public static void load(Context context, String adUnitId, AdRequest request,
+                            OnNativeAdLoadedListener listener, c_2 adListener) {
         LoadAdError error = LoadAdError.forUnit(adUnitId);
         if (error != null) {
             adListener.c(error);
         } else {
-            listener.onNativeAdLoaded(new NativeAd());
+            listener.onNativeAdLoaded(new NativeAd(new g_2(context, adUnitId)));
             adListener.e();
         }
-        return new g_2(context, adUnitId);
+    }
+
+    /** The view that shows this ad. */
+    public g_2 getView() {
+        return view;
     }
 }

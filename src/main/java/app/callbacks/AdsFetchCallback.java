@@ -5,6 +5,8 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.Ads;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,6 +25,11 @@ public final class AdsFetchCallback implements Callback<Ads> {
     public final void onResponse(Call<Ads> call, Response<Ads> response) {
         Object body = response.body();
         Ads ads = (Ads) body;
+        // An HTTP error response has no body: it fails like a request that got no answer.
+        if (ads == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         Log.d(this.activity.logTag, ads.toString());
         this.activity.putPrefString("admobAppId", ads.getAdmob_app_id());
         this.activity.putPrefString("admobBanner", ads.getAdmob_banner());

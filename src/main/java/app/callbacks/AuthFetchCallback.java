@@ -5,6 +5,8 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.AuthModel;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,6 +25,11 @@ public final class AuthFetchCallback implements Callback<AuthModel> {
     public final void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
         Object body = response.body();
         AuthModel authModel = (AuthModel) body;
+        // An HTTP error response has no body: it fails like a request that got no answer.
+        if (authModel == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         this.activity.putPrefString("username1", authModel.getUsername1());
         this.activity.putPrefString("password1", authModel.getPassword1());
         this.activity.putPrefString("username2", authModel.getUsername2());

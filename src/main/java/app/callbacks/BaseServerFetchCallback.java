@@ -5,6 +5,8 @@ import android.util.Log;
 import com.privatesecurevpn.uaevpn.activities.SplashActivity;
 import com.privatesecurevpn.uaevpn.model.BaseServer;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -24,6 +26,11 @@ public final class BaseServerFetchCallback implements Callback<BaseServer> {
     public final void onResponse(Call<BaseServer> call, Response<BaseServer> response) {
         Object body = response.body();
         BaseServer baseServer = (BaseServer) body;
+        // An HTTP error response has no body: it fails like a request that got no answer.
+        if (baseServer == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         this.activity.putPrefString("defaultContryx", baseServer.getDefaultCountry());
         this.activity.putPrefString("defaultCityx", baseServer.getDefaultCity());
         this.activity.putPrefString("defaultipx", baseServer.getDefaultip());

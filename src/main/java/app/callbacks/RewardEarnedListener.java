@@ -25,7 +25,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final void onUserEarnedReward(RewardItem rewardItem) {
         MainActivity mainActivity = this.activity;
         Log.d(mainActivity.logTag, "Succes Reward");
-        Long currentMinutes = null;
+        Long currentMinutes = 0L;
         i_2 timer = mainActivity.countdownTimer;
         if (timer != null) {
             timer.h = 2;

@@ -32,9 +32,12 @@ public final class VpnToggleClickListener implements View.OnClickListener {
             Intent intent;
 
             // VpnService.prepare returns null when consent is already granted. Otherwise the
-            // system consent screen is launched with request code 1.
-            if (!activity.vpnRunning && (intent = VpnService.prepare(activity)) != null)
+            // system consent screen is launched with request code 1, and the start waits for
+            // its result.
+            if (!activity.vpnRunning && (intent = VpnService.prepare(activity)) != null) {
                 activity.startActivityForResult(intent, 1);
+                return;
+            }
 
             // Protocol falls back to "udp" when none was saved in settings.
             String protocol = activity.getPrefString("protocol", "udp");
@@ -65,8 +68,8 @@ public final class VpnToggleClickListener implements View.OnClickListener {
                 Log.d("CONFIGG", String.valueOf(finalConfig));
 
                 VpnStarter.startVpn(activity, finalConfig, activity.defaultCountry, activity.authUsername, activity.authPassword);
-                // Set only when startVpn returns without throwing. showConnecting below runs in
-                // both cases.
+                // Set only when startVpn returns without throwing. showConnecting below runs only
+                // then.
                 activity.vpnRunning = true;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -84,7 +87,7 @@ public final class VpnToggleClickListener implements View.OnClickListener {
                 );
             }
 
-            activity.showConnecting();
+            if (activity.vpnRunning) activity.showConnecting();
         }
     }
 }

@@ -30,9 +30,8 @@ public final class VpnToggleClickListener2 implements View.OnClickListener {
                 Intent prepare = VpnService.prepare(mainActivity);
                 if (prepare != null) {
                     // Uses request code 1, and the result comes back to the activity's
-                    // onActivityResult.
+                    // onActivityResult, which starts the connection once the user agrees.
                     mainActivity.startActivityForResult(prepare, 1);
-                    mainActivity.startVpnConnection();
                     Log.d(mainActivity.logTag, "Start VPN with intet");
                 } else {
                     mainActivity.startVpnConnection();
@@ -42,8 +41,8 @@ public final class VpnToggleClickListener2 implements View.OnClickListener {
             } else if (mainActivity.stopVpn()) {
                 Log.d(mainActivity.logTag, "Prepare stop");
             }
-            // The connecting state is shown only on the start path, after startVpnConnection.
-            mainActivity.showConnecting();
+            // The connecting state is shown only when startVpnConnection started the VPN.
+            if (mainActivity.vpnRunning) mainActivity.showConnecting();
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowVpnService;
 
 import t3.g_2;
 
@@ -57,7 +59,24 @@ public class MainActivityTest extends ScreenTest {
         idle();
         assertFalse(main.vpnRunning);
         assertNull(main.countdownTimer);
-        assertEquals("Connecting…", main.binding.statusText.getText().toString());
+        assertEquals("Not connected", main.binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void connectWaitsForVpnConsent() throws Exception {
+        MainActivity main = mainScreen();
+        Intent consent = new Intent("consent");
+        ShadowVpnService.setPrepareResult(consent);
+        main.binding.connect.performClick();
+        idle();
+        assertFalse(main.vpnRunning);
+        assertEquals("Not connected", main.binding.statusText.getText().toString());
+
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
+        idle();
+        assertTrue(main.vpnRunning);
+        assertEquals(60 * 60_000L, main.countdownTimer.b);
     }
 
     @Test
@@ -102,6 +121,12 @@ public class MainActivityTest extends ScreenTest {
         // 58.5 minutes were left: whole minutes count
         assertEquals(118 * 60_000L, main.countdownTimer.b);
         assertEquals(View.GONE, main.binding.rewardView.getVisibility());
+
+        // a reward while no countdown runs starts one
+        MainActivity withoutCountdown = Robolectric.buildActivity(MainActivity.class).setup().get();
+        withoutCountdown.binding.rewardView.performClick();
+        idle();
+        assertEquals(60 * 60_000L, withoutCountdown.countdownTimer.b);
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 
 import backend.BackendServer;
 import billing.BillingManager;
@@ -43,6 +44,8 @@ public abstract class ScreenTest {
         FakeAndroidKeyStore.install();
         BillingManager.OWNED.clear();
         VpnStarter.stopVpn();
+        idle(); // its status goes to the last test's screen
+        ShadowVpnService.setPrepareResult(null); // the user has granted the VPN permission
     }
 
     @After

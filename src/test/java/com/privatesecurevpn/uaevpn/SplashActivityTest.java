@@ -42,6 +42,11 @@ public class SplashActivityTest extends ScreenTest {
         assertEquals(MainActivity.class.getName(), runSplash(splash).getComponent().getClassName());
         assertEquals("", splash.getPrefString("config", ""));
         assertTrue(splash.getPrefBoolean("firsttimeopen", true));
+
+        startBackend("src/main"); // no JSON files there: every request answers 404
+        SplashActivity failing = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), runSplash(failing).getComponent().getClassName());
+        assertEquals("", failing.getPrefString("config", ""));
     }
 
     @Test

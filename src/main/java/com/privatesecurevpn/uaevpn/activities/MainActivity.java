@@ -1,6 +1,7 @@
 package com.privatesecurevpn.uaevpn.activities;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class MainActivity extends BaseActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         a_2.load(this, getPrefString("admobInterstitial", ""), adRequest, new InterstitialAdLoadCallback(this));
-        nativeAdView = NativeAd.load(this, getPrefString("admobNative", ""), adRequest,
+        NativeAd.load(this, getPrefString("admobNative", ""), adRequest,
                 new MainActivityCallback(this), new NativeAdLoadListener(this));
         g_2 banner = new g_2(this, getPrefString("admobBanner", ""));
         banner.setAdListener(new NativeAdAttachListener(this, banner));
@@ -86,6 +87,13 @@ public class MainActivity extends BaseActivity {
         authPassword = getPrefString("password1", "");
         defaultCountry = getPrefString("country", "");
         binding.server.setText(defaultCountry + " - " + getPrefString("city", ""));
+    }
+
+    /** Request code 1 is the VPN permission that the connect control asked for. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) startVpnConnection();
     }
 
     /** Connects with the filled config; a connection gets 60 free minutes, which a reward ad extends. */
