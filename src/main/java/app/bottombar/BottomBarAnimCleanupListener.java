@@ -18,6 +18,6 @@ public final class BottomBarAnimCleanupListener extends AnimatorListenerAdapter 
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        bar.d0_3 = null;
+        bar.menuAnimator = null;
     }
 }

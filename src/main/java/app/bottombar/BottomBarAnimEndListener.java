@@ -18,6 +18,6 @@ public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        bar.c0 = null;
+        bar.modeAnimator = null;
     }
 }

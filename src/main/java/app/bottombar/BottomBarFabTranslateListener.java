@@ -4,7 +4,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /** Moves the {@link FloatingActionButton} to the X translation the bar computes for the given value. */
-public final class BottomBarFabTranslateListener extends FloatingActionButton.a_2 {
+public final class BottomBarFabTranslateListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int offset;
 
@@ -14,12 +14,12 @@ public final class BottomBarFabTranslateListener extends FloatingActionButton.a_
     }
 
     @Override
-    public final void a(FloatingActionButton fab) {
-        fab.setTranslationX(bar.t(offset));
-        fab.k(
-                new FloatingActionButton.a_2() {
+    public final void onHidden(FloatingActionButton fab) {
+        fab.setTranslationX(bar.getFabTranslationX(offset));
+        fab.show(
+                new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
-                    public final void b() {
+                    public final void onShown() {
                     }
                 },
                 true);

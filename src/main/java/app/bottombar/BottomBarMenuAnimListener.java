@@ -32,14 +32,14 @@ public final class BottomBarMenuAnimListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         if (!cancelled) {
-            int pendingMenuResId = bottomBar.h0;
+            int pendingMenuResId = bottomBar.pendingMenuResId;
             boolean changeVisibility = pendingMenuResId != 0;
             if (pendingMenuResId != 0) {
-                bottomBar.h0 = 0;
+                bottomBar.pendingMenuResId = 0;
                 bottomBar.getMenu().clear();
-                bottomBar.k(pendingMenuResId);
+                bottomBar.inflateMenu(pendingMenuResId);
             }
-            bottomBar.v(menuView, menuVisibility, showMenu, changeVisibility);
+            bottomBar.translateActionMenuView(menuView, menuVisibility, showMenu, changeVisibility);
         }
     }
 }

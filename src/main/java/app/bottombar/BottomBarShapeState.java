@@ -1,6 +1,8 @@
 package app.bottombar;
 
-public final class BottomBarShapeState extends m6.e_2 implements Cloneable {
+import com.google.android.material.shape.EdgeTreatment;
+
+public final class BottomBarShapeState extends EdgeTreatment implements Cloneable {
     public float cradleWidth;
     public float cradleVerticalOffset;
     public float cradleMargin;

@@ -43,23 +43,23 @@ public class PartsTest extends ScreenTest {
         BottomAppBar bar = new BottomAppBar(context);
         bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        bar.c0 = new ValueAnimator();
-        bar.d0_3 = new ValueAnimator();
-        new BottomBarAnimEndListener(bar).onAnimationEnd(bar.c0);
-        new BottomBarAnimCleanupListener(bar).onAnimationEnd(bar.d0_3);
-        assertNull(bar.c0);
-        assertNull(bar.d0_3);
+        bar.modeAnimator = new ValueAnimator();
+        bar.menuAnimator = new ValueAnimator();
+        new BottomBarAnimEndListener(bar).onAnimationEnd(bar.modeAnimator);
+        new BottomBarAnimCleanupListener(bar).onAnimationEnd(bar.menuAnimator);
+        assertNull(bar.modeAnimator);
+        assertNull(bar.menuAnimator);
 
         ActionMenuView menuView = new ActionMenuView(context);
         menuView.layout(600, 0, 1000, 100);
-        bar.h0 = R.menu.bottom_bar;
+        bar.pendingMenuResId = R.menu.bottom_bar;
         BottomBarMenuAnimListener cancelled = new BottomBarMenuAnimListener(bar, menuView, 1, true);
         cancelled.onAnimationCancel(null);
         cancelled.onAnimationEnd(null);
-        assertEquals(R.menu.bottom_bar, bar.h0);
+        assertEquals(R.menu.bottom_bar, bar.pendingMenuResId);
         assertEquals(0, bar.getMenu().size());
         new BottomBarMenuAnimListener(bar, menuView, 1, true).onAnimationEnd(null);
-        assertEquals(0, bar.h0);
+        assertEquals(0, bar.pendingMenuResId);
         assertEquals("Free servers", bar.getMenu().getItem(0).getTitle().toString());
         idle();
         assertEquals(-600f, menuView.getTranslationX(), 0);
@@ -68,7 +68,7 @@ public class PartsTest extends ScreenTest {
 
         FloatingActionButton fab = new FloatingActionButton(context);
         fab.setVisibility(View.INVISIBLE);
-        new BottomBarFabTranslateListener(bar, 1).a(fab);
+        new BottomBarFabTranslateListener(bar, 1).onHidden(fab);
         assertEquals(500 - 72 * context.getResources().getDisplayMetrics().density, fab.getTranslationX(), 0.01);
         assertEquals(View.VISIBLE, fab.getVisibility());
     }
