@@ -7,7 +7,6 @@ public abstract class RewardedAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** loaded is the RewardedAd. */
-    public void onAdLoaded(Object loaded) {
+    public void onAdLoaded(RewardedAd ad) {
     }
 }

@@ -10,6 +10,8 @@ import androidx.security.crypto.MasterKey;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
+import interstitial.InterstitialAd;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
@@ -23,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public SharedPreferences encryptedPrefs;
     public String logTag = getClass().getSimpleName();
 
-    public e4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

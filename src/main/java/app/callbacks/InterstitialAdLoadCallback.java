@@ -3,21 +3,21 @@ package app.callbacks;
 import android.util.Log;
 
 import ads.LoadAdError;
+import interstitial.InterstitialAd;
 
-public final class InterstitialAdLoadCallback extends e4.b_2 {
+public final class InterstitialAdLoadCallback extends interstitial.InterstitialAdLoadCallback {
     public InterstitialAdLoadCallback(BaseActivity activity) {
         base = activity;
     }
 
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d(base.logTag, adError.getMessage());
         base.interstitialAd = null;
     }
 
     @Override
-    public final void c(Object loaded) {
-        e4.a_2 ad = (e4.a_2) loaded;
+    public final void onAdLoaded(InterstitialAd ad) {
         Log.d(base.logTag, "Ad Interstitial Loaded");
         base.interstitialAd = ad;
     }

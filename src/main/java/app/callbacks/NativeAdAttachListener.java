@@ -3,23 +3,23 @@ package app.callbacks;
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
 import databinding.MainViewBinding;
-import t3.c_2;
-import t3.g_2;
+import ads.AdListener;
+import ads.AdView;
 
 /**
- * Replaces whatever is in the ad container with the given ad view when e is called.
+ * Replaces whatever is in the ad container with the given ad view once the ad has loaded.
  */
-public final class NativeAdAttachListener extends c_2 {
+public final class NativeAdAttachListener extends AdListener {
     public final MainActivity activity;
-    public final g_2 adView;
+    public final AdView adView;
 
-    public NativeAdAttachListener(MainActivity mainActivity, g_2 adView) {
+    public NativeAdAttachListener(MainActivity mainActivity, AdView adView) {
         this.activity = mainActivity;
         this.adView = adView;
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         MainViewBinding binding = this.activity.binding;
         // Clearing first leaves the container with one child, so repeated calls don't stack views.
         binding.adContainer.removeAllViews();

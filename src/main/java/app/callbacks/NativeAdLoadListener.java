@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.privatesecurevpn.uaevpn.activities.MainActivity;
 
+import ads.AdListener;
 import ads.LoadAdError;
-import t3.c_2;
 
 /**
- * Records in nativeAdLoaded whether the native ad arrived. c sets it false and logs the error, and
- * e sets it true.
+ * Records in nativeAdLoaded whether the native ad arrived. onAdFailedToLoad sets it false and logs
+ * the error, and onAdLoaded sets it true.
  */
-public final class NativeAdLoadListener extends c_2 {
+public final class NativeAdLoadListener extends AdListener {
     public final MainActivity activity;
 
     public NativeAdLoadListener(MainActivity mainActivity) {
@@ -19,14 +19,14 @@ public final class NativeAdLoadListener extends c_2 {
     }
 
     @Override
-    public final void c(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAdLoaded = false;
         Log.d(mainActivity.logTag, "Nativeads Failed Load ad " + error);
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         MainActivity mainActivity = this.activity;
         mainActivity.nativeAdLoaded = true;
         Log.d(mainActivity.logTag, "Nativead Succes loaded");

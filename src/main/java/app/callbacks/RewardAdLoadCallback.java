@@ -26,8 +26,7 @@ public final class RewardAdLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loaded) {
-        RewardedAd ad = (RewardedAd) loaded;
+    public final void onAdLoaded(RewardedAd ad) {
         Log.d(mainActivity.logTag, "Reward Succes Loaded");
         mainActivity.rewardedAd = ad;
         WaitDialog.dismiss();

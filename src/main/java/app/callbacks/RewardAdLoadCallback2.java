@@ -50,9 +50,7 @@ public final class RewardAdLoadCallback2 extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loaded) {
-        RewardedAd ad = (RewardedAd) loaded;
-
+    public final void onAdLoaded(RewardedAd ad) {
         Log.d(activity.logTag, "Reward Succes Loaded");
 
         activity.rewardedAd = ad;

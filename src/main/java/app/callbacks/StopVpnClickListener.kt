@@ -14,7 +14,7 @@ class StopVpnClickListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A missing interstitial is only logged; the stop dialog is still built and shown.
         if (activity.interstitialAd != null) {
-            activity.interstitialAd!!.d(activity)
+            activity.interstitialAd!!.show(activity)
         } else {
             Log.d(activity.logTag, "interstitial not ready yet.")
         }

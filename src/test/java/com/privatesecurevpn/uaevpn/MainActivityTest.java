@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowVpnService;
 
-import t3.g_2;
+import ads.AdView;
 
 public class MainActivityTest extends ScreenTest {
     private MainActivity connected() throws Exception {
@@ -108,7 +108,7 @@ public class MainActivityTest extends ScreenTest {
 
         MainActivity withUnits = mainScreen();
         assertTrue(withUnits.nativeAdLoaded);
-        assertTrue(withUnits.binding.adContainer.getChildAt(0) instanceof g_2);
+        assertTrue(withUnits.binding.adContainer.getChildAt(0) instanceof AdView);
         assertNotNull(withUnits.interstitialAd);
     }
 

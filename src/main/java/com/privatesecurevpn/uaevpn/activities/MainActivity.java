@@ -10,6 +10,7 @@ import com.privatesecurevpn.uaevpn.R;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdRequest;
+import ads.AdView;
 import app.callbacks.AboutClickListener;
 import app.callbacks.BaseActivity;
 import app.callbacks.CloseActivityClickListener;
@@ -30,10 +31,9 @@ import app.callbacks.SubscriptionClickListener;
 import app.callbacks.VpnToggleClickListener;
 import app.callbacks.VpnToggleClickListener2;
 import databinding.MainViewBinding;
-import e4.a_2;
+import interstitial.InterstitialAd;
 import nativead.NativeAd;
 import rewarded.RewardedAd;
-import t3.g_2;
 import t9.i_2;
 import vpn.VpnStarter;
 
@@ -71,10 +71,10 @@ public class MainActivity extends BaseActivity {
         binding.navClose.setOnClickListener(new CloseActivityClickListener(this));
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        a_2.load(this, getPrefString("admobInterstitial", ""), adRequest, new InterstitialAdLoadCallback(this));
+        InterstitialAd.load(this, getPrefString("admobInterstitial", ""), adRequest, new InterstitialAdLoadCallback(this));
         NativeAd.load(this, getPrefString("admobNative", ""), adRequest,
                 new MainActivityCallback(this), new NativeAdLoadListener(this));
-        g_2 banner = new g_2(this, getPrefString("admobBanner", ""));
+        AdView banner = new AdView(this, getPrefString("admobBanner", ""));
         banner.setAdListener(new NativeAdAttachListener(this, banner));
         banner.loadAd(adRequest);
     }

@@ -1,30 +1,27 @@
 // Stand-in for the ad SDK (an ad service, not rebuilt): an ad's view, a plain "Ad" label. A load with a
 // blank unit id fails, any other loads.
-package t3;
+package ads;
 
 import android.content.Context;
 import android.widget.TextView;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
-public final class g_2 extends TextView {
+public final class AdView extends TextView {
     private final String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public g_2(Context context, String adUnitId) {
+    public AdView(Context context, String adUnitId) {
         super(context);
         this.adUnitId = adUnitId;
         setText("Ad");
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         LoadAdError error = LoadAdError.forUnit(adUnitId);
-        if (error != null) listener.c(error);
-        else listener.e();
+        if (error != null) listener.onAdFailedToLoad(error);
+        else listener.onAdLoaded();
     }
 }
