@@ -48,7 +48,7 @@ public class MainActivityTest extends ScreenTest {
         idle();
         assertEquals("Connected to United Arab Emirates (198.51.100.7:1194 tcp)", main.binding.statusText.getText().toString());
         assertTrue(main.vpnRunning);
-        assertEquals(60 * 60_000L, main.countdownTimer.b);
+        assertEquals(60 * 60_000L, main.countdownTimer.millisLeft);
         assertEquals(View.VISIBLE, main.binding.rewardView.getVisibility());
     }
 
@@ -76,7 +76,7 @@ public class MainActivityTest extends ScreenTest {
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
         idle();
         assertTrue(main.vpnRunning);
-        assertEquals(60 * 60_000L, main.countdownTimer.b);
+        assertEquals(60 * 60_000L, main.countdownTimer.millisLeft);
     }
 
     @Test
@@ -119,14 +119,14 @@ public class MainActivityTest extends ScreenTest {
         main.binding.rewardView.performClick();
         idle();
         // 58.5 minutes were left: whole minutes count
-        assertEquals(118 * 60_000L, main.countdownTimer.b);
+        assertEquals(118 * 60_000L, main.countdownTimer.millisLeft);
         assertEquals(View.GONE, main.binding.rewardView.getVisibility());
 
         // a reward while no countdown runs starts one
         MainActivity withoutCountdown = Robolectric.buildActivity(MainActivity.class).setup().get();
         withoutCountdown.binding.rewardView.performClick();
         idle();
-        assertEquals(60 * 60_000L, withoutCountdown.countdownTimer.b);
+        assertEquals(60 * 60_000L, withoutCountdown.countdownTimer.millisLeft);
     }
 
     @Test
@@ -135,7 +135,7 @@ public class MainActivityTest extends ScreenTest {
         main.putPrefString("admobRewardInterstitial", "");
         main.binding.rewardView.performClick();
         assertTrue(shows(main, "Ads not available"));
-        assertEquals(60 * 60_000L, main.countdownTimer.b);
+        assertEquals(60 * 60_000L, main.countdownTimer.millisLeft);
     }
 
     @Test

@@ -30,11 +30,11 @@ import app.callbacks.StopVpnClickListener;
 import app.callbacks.SubscriptionClickListener;
 import app.callbacks.VpnToggleClickListener;
 import app.callbacks.VpnToggleClickListener2;
+import countdown.PausableCountDownTimer;
 import databinding.MainViewBinding;
 import interstitial.InterstitialAd;
 import nativead.NativeAd;
 import rewarded.RewardedAd;
-import t9.i_2;
 import vpn.VpnStarter;
 
 /** Connects to the chosen server and counts the free connection time down. */
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
     public boolean nativeAdLoaded;
     public View nativeAdView;
     public RewardedAd rewardedAd;
-    public i_2 countdownTimer;
+    public PausableCountDownTimer countdownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,8 +117,8 @@ public class MainActivity extends BaseActivity {
 
     /** Counts the connection time down from minutes; at its end the VPN stops. */
     public void startCountdown(long minutes) {
-        if (countdownTimer != null) countdownTimer.c();
-        countdownTimer = new i_2(TimeUnit.MINUTES.toMillis(minutes), this::stopVpn);
+        if (countdownTimer != null) countdownTimer.pause();
+        countdownTimer = new PausableCountDownTimer(TimeUnit.MINUTES.toMillis(minutes), this::stopVpn);
         countdownTimer.start();
     }
 }
