@@ -34,7 +34,7 @@ import app.bottombar.BottomBarAnimEndListener;
 import app.bottombar.BottomBarFabTranslateListener;
 import app.bottombar.BottomBarMenuAnimListener;
 import app.callbacks.ServerListCallback;
-import app.net.coroutines.CoroutineExtensionsKtKt;
+import app.net.coroutines.CoroutineExtensionsKt;
 
 public class PartsTest extends ScreenTest {
     @Test
@@ -78,7 +78,7 @@ public class PartsTest extends ScreenTest {
         IllegalStateException failure = new IllegalStateException("no server");
         CompletableFuture<Object> resumed = new CompletableFuture<>();
         String[] thread = new String[1];
-        Object returned = CoroutineExtensionsKtKt.suspendAndThrow(failure, new Continuation<Unit>() {
+        Object returned = CoroutineExtensionsKt.suspendAndThrow(failure, new Continuation<Unit>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

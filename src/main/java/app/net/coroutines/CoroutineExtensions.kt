@@ -7,13 +7,13 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.Dispatchers
 
-// Suspends first, then throws m when the coroutine is resumed from a dispatched task
-suspend fun suspendAndThrow(m: Exception) {
-    // Returning the marker makes the caller suspend; m is thrown only once the queued task resumes
-    // it.
+// Suspends first, then throws exception when the coroutine is resumed from a dispatched task
+suspend fun suspendAndThrow(exception: Exception) {
+    // Returning the marker makes the caller suspend; exception is thrown only once the queued
+    // task resumes it.
     suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
         Dispatchers.Default.dispatch(cont.context, Runnable {
-            cont.intercepted().resumeWithException(m)
+            cont.intercepted().resumeWithException(exception)
         })
         COROUTINE_SUSPENDED
     }
