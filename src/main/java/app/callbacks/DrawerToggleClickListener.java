@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,15 +23,14 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MainViewBinding binding = mainActivity.binding;
-        // 8388611 is Gravity.START
-        boolean isOpen = binding.drawerLayout.isDrawerOpen(8388611);
+        boolean isOpen = binding.drawerLayout.isDrawerOpen(Gravity.START);
         MainViewBinding binding2 = mainActivity.binding;
         if (isOpen) {
             // closeDrawers closes every open drawer, not only the start one.
             binding2.drawerLayout.closeDrawers();
         } else {
             DrawerLayout drawerLayout = binding2.drawerLayout;
-            drawerLayout.openDrawer(8388611);
+            drawerLayout.openDrawer(Gravity.START);
         }
     }
 }

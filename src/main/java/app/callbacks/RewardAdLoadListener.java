@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
@@ -99,8 +100,8 @@ public final class RewardAdLoadListener implements OnUserEarnedRewardListener {
         dialog.setContentView(constraintLayoutDialog);
 
         Window window = dialog.getWindow();
-        // Color 0 is fully transparent, so only the layout's own background is visible.
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        // The window itself is transparent: only the layout's own background shows.
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
 
         Objects.requireNonNull(window).setBackgroundDrawable(colorDrawable);
 

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -41,7 +42,7 @@ public final class SubscriptionBillingListener implements SkuListCallback {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(constraintLayout);
                 okButton.setOnClickListener(new DialogSplashRedirectClickListener(activity, dialog));
                 dialog.show();
