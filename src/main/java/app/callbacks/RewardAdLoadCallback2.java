@@ -57,20 +57,20 @@ public final class RewardAdLoadCallback2 extends RewardedAdLoadCallback {
 
         WaitDialog.dismiss();
 
-        RewardedAd loadCallback = activity.rewardedAd;
+        RewardedAd adToShow = activity.rewardedAd;
 
-        if (loadCallback != null) {
-            loadCallback.show(
+        if (adToShow != null) {
+            adToShow.show(
                     activity,
                     new RewardAdLoadListener(activity, country, city, flag, ip)
             );
         }
 
-        RewardedAd callback = activity.rewardedAd;
+        RewardedAd adWithCallback = activity.rewardedAd;
 
-        if (callback != null) {
+        if (adWithCallback != null) {
             // The content callback is attached only after show has been called.
-            callback.setContentCallback(new NoOpRewardCallback());
+            adWithCallback.setContentCallback(new NoOpRewardCallback());
         }
     }
 }
