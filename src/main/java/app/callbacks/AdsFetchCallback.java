@@ -23,8 +23,7 @@ public final class AdsFetchCallback implements Callback<Ads> {
 
     @Override
     public final void onResponse(Call<Ads> call, Response<Ads> response) {
-        Object body = response.body();
-        Ads ads = (Ads) body;
+        Ads ads = response.body();
         // An HTTP error response has no body: it fails like a request that got no answer.
         if (ads == null) {
             onFailure(call, new IOException("HTTP " + response.code()));

@@ -23,8 +23,7 @@ public final class AuthFetchCallback implements Callback<AuthModel> {
 
     @Override
     public final void onResponse(Call<AuthModel> call, Response<AuthModel> response) {
-        Object body = response.body();
-        AuthModel authModel = (AuthModel) body;
+        AuthModel authModel = response.body();
         // An HTTP error response has no body: it fails like a request that got no answer.
         if (authModel == null) {
             onFailure(call, new IOException("HTTP " + response.code()));

@@ -24,8 +24,7 @@ public final class BaseServerFetchCallback implements Callback<BaseServer> {
 
     @Override
     public final void onResponse(Call<BaseServer> call, Response<BaseServer> response) {
-        Object body = response.body();
-        BaseServer baseServer = (BaseServer) body;
+        BaseServer baseServer = response.body();
         // An HTTP error response has no body: it fails like a request that got no answer.
         if (baseServer == null) {
             onFailure(call, new IOException("HTTP " + response.code()));

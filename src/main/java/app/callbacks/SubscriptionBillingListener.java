@@ -14,9 +14,9 @@ import com.privatesecurevpn.uaevpn.R;
 import com.privatesecurevpn.uaevpn.activities.SubscriptionActivity;
 
 import java.util.Map;
+import java.util.Objects;
 
 import common.ViewFinder;
-import kotlin.jvm.internal.Intrinsics;
 
 import billing.PurchaseInfo;
 import billing.SkuDetailsInfo;
@@ -41,7 +41,7 @@ public final class SubscriptionBillingListener implements SkuListCallback {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
-                Intrinsics.checkNotNull(window);
+                Objects.requireNonNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(constraintLayout);
                 okButton.setOnClickListener(new DialogSplashRedirectClickListener(activity, dialog));
@@ -76,7 +76,6 @@ public final class SubscriptionBillingListener implements SkuListCallback {
         String resourceString;
         TextView tv_status;
         String sku = purchaseInfo.sku;
-        this.activity.getClass();
         switch (sku) {
             case "sku_gold":
                 this.activity.onSubscriptionActive();

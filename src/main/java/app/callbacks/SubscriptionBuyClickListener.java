@@ -7,7 +7,6 @@ import com.privatesecurevpn.uaevpn.activities.SubscriptionActivity;
 
 import billing.BillingManager;
 import com.kongzue.dialogx.dialogs.MessageDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionBuyClickListener implements View.OnClickListener {
     public final SubscriptionActivity activity;
@@ -29,7 +28,6 @@ public final class SubscriptionBuyClickListener implements View.OnClickListener 
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
                             String sku = activity.selectedSku;
-                            Intrinsics.checkNotNull(sku);
                             billingManager.getClient().subscribe(activity, sku);
                         }
                         return;
