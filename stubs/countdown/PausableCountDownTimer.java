@@ -7,18 +7,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 public final class PausableCountDownTimer {
-    /** 0 new, 1 running, 2 paused, 3 finished. */
-    public int state;
     /** Milliseconds left, as of the last start or pause. */
     public long millisLeft;
     /** Its message 3 is the end of the countdown. */
-    public final Handler handler;
+    private final Handler handler;
     private long end;
 
     public PausableCountDownTimer(long millis, Runnable onFinish) {
         millisLeft = millis;
         handler = new Handler(Looper.getMainLooper(), msg -> {
-            state = 3;
             millisLeft = 0;
             end = 0;
             onFinish.run();
@@ -27,14 +24,12 @@ public final class PausableCountDownTimer {
     }
 
     public void start() {
-        state = 1;
         end = SystemClock.uptimeMillis() + millisLeft;
         handler.sendEmptyMessageDelayed(3, millisLeft);
     }
 
     /** Stops the countdown and keeps the milliseconds left. */
     public void pause() {
-        state = 2;
         handler.removeMessages(3);
         if (end != 0) millisLeft = Math.max(0, end - SystemClock.uptimeMillis());
         end = 0;

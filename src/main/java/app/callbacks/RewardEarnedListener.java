@@ -29,8 +29,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         long currentMinutes = 0;
         PausableCountDownTimer timer = mainActivity.countdownTimer;
         if (timer != null) {
-            timer.state = 2;
-            timer.handler.removeMessages(3);
             timer.pause();
             // TimeUnit.convert truncates, so 90500 ms left becomes 1 minute and the total becomes
             // 61.
